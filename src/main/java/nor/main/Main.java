@@ -43,8 +43,8 @@ public class Main extends JavaPlugin implements Listener {
 				Location loc = new Location(Bukkit.getWorld(this.getConfig().getString("Spawn.world")), this.getConfig().getDouble("Spawn.x"),
 						this.getConfig().getDouble("Spawn.y"),
 						this.getConfig().getDouble("Spawn.z"),
-						this.getConfig().getInt("Spawn.yaw"),
-						this.getConfig().getInt("Spawn.pitch"));
+						(float) this.getConfig().getDouble("Spawn.yaw"),
+						(float) this.getConfig().getDouble("Spawn.pitch"));
 				p.teleport(loc);
 			} catch (Exception e1) {
 				if(!p.isOp()) {

@@ -27,7 +27,6 @@ public abstract class JavaPlugin {
 	public static class Config extends Properties {
 		public String getString(String path) { return getProperty(path); }
 		public double getDouble(String path) { return Double.parseDouble(getProperty(path, "0")); }
-		public int getInt(String path) { return (int) getDouble(path); }
 		public void set(String path, Object value) { setProperty(path, String.valueOf(value)); }
 	}
 }
